@@ -21,7 +21,7 @@ public class Activity_Browser extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getExtras().getString("title"));
 
         //Web View
-        webView = (WebView) findViewById(R.id.webView_browser);
+        webView = findViewById(R.id.webView_browser);
         // Links followed from the page stay in this WebView instead of leaving the app.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getExtras().getString("url"));

@@ -32,9 +32,9 @@ public class Start {
                 .putExtra("homeId", Integer.parseInt(System.getProperty("homeId", "0")));
         Activity_Options options = Robolectric.buildActivity(Activity_Options.class, intent).setup().get();
         System.out.println("Title: " + options.getSupportActionBar().getTitle());
-        RecyclerView recyclerView = (RecyclerView) options.findViewById(R.id.recyclerView_options);
+        RecyclerView recyclerView = options.findViewById(R.id.recyclerView_options);
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
-            TextView row = (TextView) recyclerView.getChildAt(i).findViewById(R.id.tv_options);
+            TextView row = recyclerView.getChildAt(i).findViewById(R.id.tv_options);
             System.out.println((i + 1) + ". " + row.getText());
         }
         int banner = options.findViewById(R.id.adView_options).getVisibility();

@@ -43,7 +43,7 @@ public class Activity_Options extends AppCompatActivity {
         homeId = getIntent().getExtras().getInt("homeId");
 
         //Recycler View
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView_options);
+        recyclerView = findViewById(R.id.recyclerView_options);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         // Row changes never resize the RecyclerView itself, so it can skip a full relayout when
@@ -62,7 +62,7 @@ public class Activity_Options extends AppCompatActivity {
         recyclerView.setAdapter(optionsAdapter);
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView_options);
+        mAdView = findViewById(R.id.adView_options);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {

@@ -81,8 +81,8 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.MyViewHo
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_options);
-            imgView = (ImageView) itemView.findViewById(R.id.imgView_optionsic);
+            tv_title = itemView.findViewById(R.id.tv_options);
+            imgView = itemView.findViewById(R.id.imgView_optionsic);
 
         }
     }

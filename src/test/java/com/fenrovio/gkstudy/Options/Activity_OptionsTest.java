@@ -28,7 +28,7 @@ public class Activity_OptionsTest {
     }
 
     private static RecyclerView rows(Activity_Options activity) {
-        return (RecyclerView) activity.findViewById(R.id.recyclerView_options);
+        return activity.findViewById(R.id.recyclerView_options);
     }
 
     @Test
@@ -39,7 +39,7 @@ public class Activity_OptionsTest {
         String[] expected = {"Indian GK", "Indian Polity", "General Science"};
         assertEquals(expected.length, recyclerView.getChildCount());
         for (int i = 0; i < expected.length; i++) {
-            TextView row = (TextView) recyclerView.getChildAt(i).findViewById(R.id.tv_options);
+            TextView row = recyclerView.getChildAt(i).findViewById(R.id.tv_options);
             assertEquals(expected[i], row.getText().toString());
         }
     }
@@ -68,7 +68,7 @@ public class Activity_OptionsTest {
 
     @Test
     public void bannerShowsOnlyOnceAnAdLoads() {
-        AdView adView = (AdView) start("GK & GS", 2).findViewById(R.id.adView_options);
+        AdView adView = start("GK & GS", 2).findViewById(R.id.adView_options);
         assertEquals(View.GONE, adView.getVisibility());
         adView.getAdListener().onAdLoaded();
         assertEquals(View.VISIBLE, adView.getVisibility());
