@@ -44,8 +44,7 @@ public class Activity_Options extends AppCompatActivity {
 
         //Recycler View
         recyclerView = findViewById(R.id.recyclerView_options);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Row changes never resize the RecyclerView itself, so it can skip a full relayout when
         // items change.
         recyclerView.setHasFixedSize(true);
@@ -63,8 +62,7 @@ public class Activity_Options extends AppCompatActivity {
 
         //Ad
         mAdView = findViewById(R.id.adView_options);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -194,9 +192,8 @@ public class Activity_Options extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        final int id = item.getItemId();
         // The action bar Up arrow behaves like Back; returning true marks the event as handled.
-        if (id == android.R.id.home)
+        if (item.getItemId() == android.R.id.home)
             onBackPressed();
         else
             return super.onOptionsItemSelected(item);

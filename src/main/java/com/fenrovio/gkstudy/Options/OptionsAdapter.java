@@ -42,8 +42,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.MyViewHo
     public OptionsAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_options, parent, false);
-        OptionsAdapter.MyViewHolder vh = new OptionsAdapter.MyViewHolder(itemView);
-        return vh;
+        return new OptionsAdapter.MyViewHolder(itemView);
     }
 
     @Override
