@@ -2,9 +2,7 @@ package com.fenrovio.gkstudy;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,8 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void start() throws Exception {
+    public void start() {
         Intent intent = new Intent()
                 .putExtra("title", System.getProperty("title", ""))
                 .putExtra("homeId", Integer.parseInt(System.getProperty("homeId", "0")));
@@ -46,8 +43,7 @@ public class Start {
         }
         recyclerView.getChildAt(Integer.parseInt(pick) - 1).performClick();
         Intent sent = shadowOf(options).getNextStartedActivity();
-        Class<? extends Activity> opened = (Class<? extends Activity>) Class.forName(sent.getComponent().getClassName());
-        AppCompatActivity browser = (AppCompatActivity) Robolectric.buildActivity(opened, sent).setup().get();
+        Activity_Browser browser = Robolectric.buildActivity(Activity_Browser.class, sent).setup().get();
         System.out.println("Opened: " + browser.getSupportActionBar().getTitle());
         System.out.println("Loads: " + shadowOf((WebView) browser.findViewById(R.id.webView_browser)).getLastLoadedUrl());
     }
